@@ -49,6 +49,7 @@ public class ExampleLoopTag extends BodyTagSupport {
 	}
 
 	public int doStartTag() throws JspException {
+		i = 0;
 		return EVAL_BODY_BUFFERED;
 	}
 

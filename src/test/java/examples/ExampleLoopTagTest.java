@@ -19,11 +19,18 @@ public class ExampleLoopTagTest {
 		tomcat.getConnector();
 		tomcat.addWebapp("", new File("src/main/webapp").getAbsolutePath());
 		tomcat.start();
-		URL url = new URL("http://localhost:" + tomcat.getConnector().getLocalPort() + "/?count=3");
-		try (Scanner s = new Scanner(url.openStream())) {
-			assertEquals("1 2 3", s.useDelimiter("\\A").next().trim());
+		String url = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/?count=";
+		try {
+			assertEquals("1 2 3", read(url + 3));
+			assertEquals("1", read(url + 0));
 		} finally {
 			tomcat.stop();
+		}
+	}
+
+	String read(String url) throws Exception {
+		try (Scanner s = new Scanner(new URL(url).openStream())) {
+			return s.useDelimiter("\\A").next().trim();
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the JSP markup library's number bean, which no registry serves.
+// Stand-in for a class that no registry serves.
 package oracle.jsp.jml;
 
 public class JmlNumber {
