@@ -28,7 +28,7 @@ public class ExampleLoopTag extends BodyTagSupport {
 			if (i >= count) {
 				// All passes share one buffer, so output is written out only once, after the last
 				// pass.
-				super.bodyContent.writeOut(bodyContent.getEnclosingWriter());
+				bodyContent.writeOut(bodyContent.getEnclosingWriter());
 				return SKIP_BODY;
 			} else {
 				pageContext.setAttribute(index, ib);
