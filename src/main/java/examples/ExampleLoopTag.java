@@ -36,8 +36,8 @@ public class ExampleLoopTag extends BodyTagSupport {
 				ib.setValue(i);
 				return EVAL_BODY_BUFFERED;
 			}
-		} catch (IOException ioexception) {
-			throw new JspTagException(ioexception.toString());
+		} catch (IOException e) {
+			throw new JspTagException(e.toString());
 		}
 	}
 
